@@ -1,0 +1,4 @@
+package com.dravenor.townspeople;
+
+public class DataBindingInfo {
+}
