@@ -1,0 +1,8 @@
+package com.dravenor.libcore.binding.command;
+
+/**
+ * An action a layout runs through a BindingCommand.
+ */
+public interface BindingAction {
+    void call();
+}
