@@ -1,0 +1,20 @@
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Stand-in bridge for SmartRefreshLayout 1.1: the served SmartRefreshLayout 2 kernel
+ * (io.github.scwang90:refresh-layout-kernel, built on android.support) under the 1.1 class name.
+ * The 1.1 members the app calls (setOnRefreshListener, setOnLoadMoreListener, setEnableLoadMore,
+ * finishRefresh, finishLoadMore, setNoMoreData) have the same names and meaning there.
+ */
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
+    public SmartRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
