@@ -2,6 +2,7 @@ package com.dravenor.libcore;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 import com.dravenor.libcore.env.Environment;
 import com.dravenor.libcore.utils.AppPreferencesHelper;
@@ -18,6 +19,7 @@ import dagger.android.HasActivityInjector;
  */
 public abstract class BaseApplication extends Application implements HasActivityInjector {
     private static BaseApplication sInstance;
+    private Activity mCurrentActivity;
 
     @Inject
     public Environment mEnv;
@@ -33,6 +35,44 @@ public abstract class BaseApplication extends Application implements HasActivity
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                mCurrentActivity = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (mCurrentActivity == activity) {
+                    mCurrentActivity = null;
+                }
+            }
+        });
+    }
+
+    /** The activity last resumed, while it lives; dialogs that belong to no screen show on it. */
+    public Activity getCurrentActivity() {
+        return mCurrentActivity;
     }
 
     public AppPreferencesHelper getPreferences() {

@@ -12,6 +12,7 @@ public class PoiItem {
     private String snippet;
     private double latitude;
     private double longitude;
+    private transient int distance = -1;
 
     public String getPoiId() {
         return id;
@@ -35,6 +36,15 @@ public class PoiItem {
 
     public String getSnippet() {
         return snippet;
+    }
+
+    /** Metres from the search bound's centre; -1 for a search without a bound. */
+    public int getDistance() {
+        return distance;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
     }
 
     public LatLonPoint getLatLonPoint() {

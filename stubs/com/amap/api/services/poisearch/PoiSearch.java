@@ -62,7 +62,14 @@ public class PoiSearch {
             found.sort(Comparator.comparingDouble(p -> distance(bound.center, p.getLatLonPoint())));
         }
         int from = Math.min(found.size(), (query.pageNum - 1) * query.pageSize);
-        ArrayList<PoiItem> page = new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize)));
+        ArrayList<PoiItem> page = new ArrayList<>();
+        for (PoiItem place : found.subList(from, Math.min(found.size(), from + query.pageSize))) {
+            PoiItem item = new Gson().fromJson(new Gson().toJson(place), PoiItem.class);
+            if (bound != null) {
+                item.setDistance((int) distance(bound.center, place.getLatLonPoint()));
+            }
+            page.add(item);
+        }
         PoiResult result = new PoiResult(query, page);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

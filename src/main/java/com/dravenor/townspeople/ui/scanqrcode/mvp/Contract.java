@@ -9,7 +9,8 @@ import com.dravenor.libcore.mvp.IView;
 public interface Contract {
 
     interface View extends IView {
-        
+        /** The text of a QR code read from the camera. */
+        void onScanned(String text);
     }
     
     interface Presenter extends IPresenter<View> {
