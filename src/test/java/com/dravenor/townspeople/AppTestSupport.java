@@ -1,0 +1,98 @@
+package com.dravenor.townspeople;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+import com.dravenor.libcore.BaseApplication;
+import com.dravenor.libcore.bean.UserBean;
+import com.dravenor.libcore.bus.RxBus;
+import com.google.gson.Gson;
+
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import apiserver.ApiServer;
+
+/**
+ * Base of the app's tests: the API stand-in on the port of the app's base-URL setting, and
+ * helpers to wait for the app's asynchronous work.
+ */
+public abstract class AppTestSupport {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
+        server = ApiServer.start(base.getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        RxBus.getDefault().removeStickyEvent(UserBean.class);
+        RxBus.getDefault().removeStickyEvent(String.class);
+        Glide.tearDown();
+    }
+
+    /** Runs the main looper, in real time too, until the condition holds (at most 10 s). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The next activity the given one started, once it has started one. */
+    protected static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** Whether the view or one below it is a TextView showing exactly this text. */
+    protected static boolean showsText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Stores the seed account as the logged-in user, as a login does. */
+    protected static UserBean logIn(String id, String name, boolean urban) {
+        UserBean user = new Gson().fromJson("{\"ID\":\"" + id + "\",\"Name\":\"" + name
+                + "\",\"Mobile\":\"13800000001\",\"Urban\":" + urban + "}", UserBean.class);
+        BaseApplication.getInstance().getPreferences().saveModel(user);
+        return user;
+    }
+}

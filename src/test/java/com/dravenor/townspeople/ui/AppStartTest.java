@@ -1,0 +1,35 @@
+package com.dravenor.townspeople.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.dravenor.townspeople.AppTestSupport;
+import com.dravenor.townspeople.R;
+import com.dravenor.townspeople.ui.main.mvp.MainActivity;
+import com.dravenor.townspeople.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest extends AppTestSupport {
+
+    @Test
+    public void splashOpensTheMainScreenWhoseHomeTabComesFromTheServer() {
+        SplashActivity splash = open(SplashActivity.class, null);
+        Intent main = nextStarted(splash);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity activity = open(MainActivity.class, main);
+        RecyclerView home = activity.findViewById(R.id.recyclerView);
+        // banner, the ten service cells, the fast-visit row and the article list
+        waitFor("the home rows", () -> home.getAdapter().getItemCount() == 13);
+        waitFor("the first banner's title", () -> showsText(home, "城市环境综合整治"));
+        assertTrue(showsText(home, "查积分"));
+    }
+}
