@@ -45,12 +45,15 @@ public abstract class AppTestSupport {
         Glide.tearDown();
     }
 
-    /** Runs the main looper, in real time too, until the condition holds (at most 10 s). */
+    /**
+     * Runs the main looper, advancing its clock (animations, delayed posts) and waiting in real
+     * time for the io threads, until the condition holds (at most 10 s).
+     */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -59,10 +62,16 @@ public abstract class AppTestSupport {
         }
     }
 
-    /** The next activity the given one started, once it has started one. */
-    protected static Intent nextStarted(Activity from) {
+    /** The intent with which the given activity started the screen of the given class. */
+    protected static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent[] next = new Intent[1];
-        waitFor("an activity to start", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        waitFor(screen.getSimpleName() + " to start", () -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
         return next[0];
     }
 

@@ -1,6 +1,5 @@
 package com.dravenor.townspeople.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,8 +20,7 @@ public class AppStartTest extends AppTestSupport {
     @Test
     public void splashOpensTheMainScreenWhoseHomeTabComesFromTheServer() {
         SplashActivity splash = open(SplashActivity.class, null);
-        Intent main = nextStarted(splash);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = started(splash, MainActivity.class);
         assertTrue(splash.isFinishing());
 
         MainActivity activity = open(MainActivity.class, main);
