@@ -25,7 +25,11 @@ public class ViewAdapter {
     private static void load(ImageView imageView, Object model, int placeholderRes) {
         if (model == null) {
             Glide.with(imageView.getContext()).clear(imageView);
-            imageView.setImageResource(placeholderRes);
+            if (placeholderRes == 0) {
+                imageView.setImageDrawable(null);
+            } else {
+                imageView.setImageResource(placeholderRes);
+            }
             return;
         }
         RequestOptions options = placeholderRes == 0 ? new RequestOptions()
