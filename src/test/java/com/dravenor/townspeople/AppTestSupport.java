@@ -97,6 +97,32 @@ public abstract class AppTestSupport {
         return false;
     }
 
+    /** The clickable view below root that shows exactly this text, or whose content description it is. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends android.view.View> V find(android.view.View view, String text) {
+        if (view.hasOnClickListeners() && (view instanceof android.widget.TextView
+                && text.equals(((android.widget.TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription())))) {
+            return (V) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return (V) found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for this toast and checks it is the latest one. */
+    protected static void waitForToast(String text) {
+        waitFor("the toast " + text + " (latest: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")",
+                () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
     /** Stores the seed account as the logged-in user, as a login does. */
     protected static UserBean logIn(String id, String name, boolean urban) {
         UserBean user = new Gson().fromJson("{\"ID\":\"" + id + "\",\"Name\":\"" + name
