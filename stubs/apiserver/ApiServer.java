@@ -140,7 +140,7 @@ public class ApiServer {
             case "retrievepassword": return retrievePassword(q);
             case "usersubsidiary": return subsidiary(q);
             case "checkin": return checkIn(q);
-            case "mycomment": return page(filter("Comments", c -> is(c, "UserID", str(q, "userid"))), q, this::myComment);
+            case "mycomment": return page(newestFirst(filter("Comments", c -> is(c, "UserID", str(q, "userid")))), q, this::myComment);
             case "personalinfo": return personalInfo(q);
             case "editpersonalinfo": return editPersonalInfo(q);
             case "report": return report(q);

@@ -33,7 +33,6 @@ public class TitleView extends RelativeLayout {
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int padding = dp(12);
-        setMinimumHeight(dp(48));
         mBack = new TextView(context);
         mBack.setText("返回");
         mBack.setGravity(Gravity.CENTER_VERTICAL);
@@ -44,7 +43,8 @@ public class TitleView extends RelativeLayout {
                 activity.onBackPressed();
             }
         });
-        LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        int height = dp(48);
+        LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         backParams.addRule(ALIGN_PARENT_LEFT);
         addView(mBack, backParams);
 
@@ -59,14 +59,14 @@ public class TitleView extends RelativeLayout {
         mMenuText.setGravity(Gravity.CENTER_VERTICAL);
         mMenuText.setPadding(padding, 0, padding, 0);
         mMenuText.setVisibility(GONE);
-        LayoutParams menuParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        LayoutParams menuParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         menuParams.addRule(ALIGN_PARENT_RIGHT);
         addView(mMenuText, menuParams);
 
         mMenuImg = new ImageView(context);
         mMenuImg.setPadding(padding, padding, padding, padding);
         mMenuImg.setVisibility(GONE);
-        LayoutParams imgParams = new LayoutParams(dp(48), dp(48));
+        LayoutParams imgParams = new LayoutParams(height, height);
         imgParams.addRule(ALIGN_PARENT_RIGHT);
         imgParams.addRule(CENTER_VERTICAL);
         addView(mMenuImg, imgParams);

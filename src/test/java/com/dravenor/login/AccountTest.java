@@ -58,10 +58,6 @@ public class AccountTest extends AppTestSupport {
         return code[0];
     }
 
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     private static int login(String name, String password) {
         JsonObject body = new JsonObject();
         body.addProperty("username", name);

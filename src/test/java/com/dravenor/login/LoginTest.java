@@ -31,10 +31,6 @@ import android.view.ViewGroup;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestSupport {
 
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     private static UserBean storedUser() {
         return BaseApplication.getInstance().getPreferences().getModel(UserBean.class);
     }

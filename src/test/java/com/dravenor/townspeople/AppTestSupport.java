@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bumptech.glide.Glide;
 import com.dravenor.libcore.BaseApplication;
 import com.dravenor.libcore.bean.UserBean;
 import com.dravenor.libcore.bus.RxBus;
@@ -42,7 +41,6 @@ public abstract class AppTestSupport {
         server.stop();
         RxBus.getDefault().removeStickyEvent(UserBean.class);
         RxBus.getDefault().removeStickyEvent(String.class);
-        Glide.tearDown();
     }
 
     /**
@@ -97,13 +95,22 @@ public abstract class AppTestSupport {
         return false;
     }
 
-    /** The clickable view below root that shows exactly this text, or whose content description it is. */
+    /**
+     * The view below root that shows exactly this text (or whose content description it is) and
+     * takes clicks, or its nearest ancestor that does.
+     */
     @SuppressWarnings("unchecked")
     protected static <V extends android.view.View> V find(android.view.View view, String text) {
-        if (view.hasOnClickListeners() && (view instanceof android.widget.TextView
+        if ((view instanceof android.widget.TextView
                 && text.equals(((android.widget.TextView) view).getText().toString())
                 || text.equals(String.valueOf(view.getContentDescription())))) {
-            return (V) view;
+            android.view.View clickable = view;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof android.view.View) {
+                clickable = (android.view.View) clickable.getParent();
+            }
+            if (clickable.hasOnClickListeners()) {
+                return (V) clickable;
+            }
         }
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
@@ -115,6 +122,11 @@ public abstract class AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The activity's content view. */
+    protected static android.view.View content(Activity activity) {
+        return ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Waits for this toast and checks it is the latest one. */
