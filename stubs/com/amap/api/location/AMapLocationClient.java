@@ -11,8 +11,9 @@ import java.util.Properties;
 /**
  * Stand-in for AMap's location client (a device: there is no positioning here). From
  * startLocation() until stopLocation() it delivers, on the main thread, the position that the
- * stand-in's settings file location.properties (beside this class) gives, first at once and then
- * at the option's interval.
+ * stand-in's settings file gives, first at once and then at the option's interval: the file is
+ * location.properties beside this class, or the one the system property "amap.location" points
+ * at. A file without a position gives no fix (null), as a device without one.
  */
 public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -51,7 +52,9 @@ public class AMapLocationClient {
     /** The fix of the settings file, or null (no fix) when it cannot be read. */
     private static AMapLocation readFix() {
         Properties p = new Properties();
-        try (InputStream in = AMapLocationClient.class.getResourceAsStream("location.properties")) {
+        String path = System.getProperty("amap.location");
+        try (InputStream in = path != null ? new java.io.FileInputStream(path)
+                : AMapLocationClient.class.getResourceAsStream("location.properties")) {
             p.load(new java.io.InputStreamReader(in, "UTF-8"));
             return new AMapLocation(Double.parseDouble(p.getProperty("latitude")),
                     Double.parseDouble(p.getProperty("longitude")), p.getProperty("address"),

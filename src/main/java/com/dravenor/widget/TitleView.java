@@ -17,7 +17,7 @@ import android.widget.TextView;
  * on the right a text menu and an image menu, each hidden until used.
  */
 public class TitleView extends RelativeLayout {
-    /** The tab pages' style: the theme's blue bar with white text. */
+    /** The theme's blue bar with white text and icons, the bar's default style. */
     public static final int STYLE_BLUE = 3;
     private static final int THEME_BLUE = 0xFF1E88E5;
 
@@ -64,13 +64,14 @@ public class TitleView extends RelativeLayout {
         addView(mMenuText, menuParams);
 
         mMenuImg = new ImageView(context);
+        mMenuImg.setContentDescription("菜单");
         mMenuImg.setPadding(padding, padding, padding, padding);
         mMenuImg.setVisibility(GONE);
         LayoutParams imgParams = new LayoutParams(height, height);
         imgParams.addRule(ALIGN_PARENT_RIGHT);
         imgParams.addRule(CENTER_VERTICAL);
         addView(mMenuImg, imgParams);
-        setStyle(0);
+        setStyle(STYLE_BLUE);
     }
 
     /** STYLE_BLUE for the tab pages; any other style is a white bar with dark text. */

@@ -98,8 +98,8 @@ public class BaseReportViewModel extends BaseViewModel {
     }
 
     public String getItemImageUrl(ReportItemBean reportItemBean, int index) {
-        if (reportItemBean == null || reportItemBean.getImgsList() == null ||
-                reportItemBean.getImgsList().size() <= index) {
+        if (reportItemBean == null || reportItemBean.getSImgsList() == null ||
+                reportItemBean.getSImgsList().size() <= index) {
             return null;
         }
 
