@@ -73,6 +73,10 @@ public class ApiServer {
         return apiServer;
     }
 
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
     /** Replaces a part of the data (a collection, or a setting such as Version). */
     public synchronized void set(String key, JsonElement value) {
         db.add(key, value);

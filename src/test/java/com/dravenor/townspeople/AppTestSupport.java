@@ -60,6 +60,11 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Lets the main looper run a second of delayed work (animations, click debouncing). */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     /** The intent with which the given activity started the screen of the given class. */
     protected static Intent started(Activity from, Class<? extends Activity> screen) {
         Intent[] next = new Intent[1];

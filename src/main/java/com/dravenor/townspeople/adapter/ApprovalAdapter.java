@@ -61,7 +61,7 @@ public class ApprovalAdapter extends RecyclerView.Adapter<ApprovalAdapter.ViewHo
         // The marker view is selected exactly when the section has a link.
         viewHolder.vGuide.setSelected(!isEmpty(approvalBean.getLink1(), viewHolder.tvGuide, viewHolder.llGuide));
         viewHolder.vConsultation.setSelected(!isEmpty(approvalBean.getLink2(), viewHolder.tvConsultation, viewHolder.llConsultation));
-        viewHolder.vDeclare.setSelected(!isEmpty(approvalBean.getLink2(), viewHolder.tvDeclare, viewHolder.llDeclare));
+        viewHolder.vDeclare.setSelected(!isEmpty(approvalBean.getLink3(), viewHolder.tvDeclare, viewHolder.llDeclare));
     }
 
     /**

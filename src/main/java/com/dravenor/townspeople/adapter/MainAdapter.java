@@ -25,6 +25,7 @@ import com.dravenor.townspeople.adapter.homeholder.FastVisitHolder;
 import com.dravenor.townspeople.adapter.homeholder.GridViewHolder;
 import com.dravenor.townspeople.adapter.homeholder.HappeningViewHolder;
 import com.dravenor.townspeople.ui.approval.ApprovalActivity;
+import com.dravenor.townspeople.ui.article.ArticleDetailActivity;
 import com.dravenor.townspeople.ui.breakrules.mvp.BreakRulesListActivity;
 import com.dravenor.townspeople.ui.feedback.mvp.FeedBackActivity;
 import com.dravenor.townspeople.ui.main.bean.HomeBean;
@@ -271,13 +272,19 @@ public class MainAdapter extends RecyclerView.Adapter {
         holder.banner_homepage.isAutoPlay(true);
         holder.banner_homepage.setDelayTime(5000);
         holder.banner_homepage.setIndicatorGravity(7);
-        // position1 indexes titles, images and jumpUrls alike. data.urls, data.titles and
-        // data.jumpUrls must have the same length and order. content reuses the title.
+        // position1 indexes titles, images, jumpUrls and articleIds alike; the four lists must have
+        // the same length and order. content reuses the title. A slide without a jump URL but
+        // with an article opens the article's detail.
         holder.banner_homepage.setOnBannerListener(position1 -> {
                     title = bannerTitles.get(position1);
                     content = bannerTitles.get(position1);
                     imgUrl = bannerImgsUrl.get(position1);
-                    jumpH5(data.jumpUrls.get(position1));
+                    if (TextUtils.isEmpty(data.jumpUrls.get(position1)) && !TextUtils.isEmpty(data.articleIds.get(position1))) {
+                        mContext.startActivity(new Intent(mContext, ArticleDetailActivity.class)
+                                .putExtra("articleid", data.articleIds.get(position1)));
+                    } else {
+                        jumpH5(data.jumpUrls.get(position1));
+                    }
                 }
         );
         // banner设置方法全部调用完毕时最后调用

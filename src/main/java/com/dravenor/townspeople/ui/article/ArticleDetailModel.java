@@ -144,7 +144,9 @@ public class ArticleDetailModel extends BaseViewModel {
 
                     @Override
                     public void success(BaseBean<Object> data) {
-                        // Success only shows a toast; the comment list keeps its current rows.
+                        // Success closes the loading dialog and shows a toast; the comment list keeps
+                        // its current rows.
+                        dismissDialog();
                         ToastUtil.show("评论成功");
                     }
                 });

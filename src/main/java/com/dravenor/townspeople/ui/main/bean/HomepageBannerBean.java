@@ -9,4 +9,5 @@ public class HomepageBannerBean {
     public List<String> urls;
     public List<String> titles;
     public List<String> jumpUrls;
+    public List<String> articleIds;
 }

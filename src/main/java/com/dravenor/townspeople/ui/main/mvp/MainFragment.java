@@ -137,17 +137,20 @@ public class MainFragment extends BaseFragment {
                         List<String> banners = new ArrayList<>();
                         List<String> titles = new ArrayList<>();
                         List<String> urls = new ArrayList<>();
+                        List<String> articleIds = new ArrayList<>();
 
                         for (int i = 0; i < result.getData().getBanners().size(); i++) {
                             banners.add(result.getData().getBanners().get(i).getImg());
                             titles.add(result.getData().getBanners().get(i).getTitle());
                             urls.add(result.getData().getBanners().get(i).getUrl());
+                            articleIds.add(result.getData().getBanners().get(i).getArticleID());
                         }
 
                         HomepageBannerBean bannerUrl = new HomepageBannerBean();
                         bannerUrl.urls = banners;
                         bannerUrl.titles = titles;
                         bannerUrl.jumpUrls = urls;
+                        bannerUrl.articleIds = articleIds;
 
                         MainData data1 = new MainData();
                         data1.type = MainData.BANNER_TYPE;
