@@ -240,12 +240,12 @@ public class BreakRulesActivity extends BaseMVPActivity<BreakRulesPresenter> imp
                 break;
             case R.id.ll_location:
                 Bundle bundle = new Bundle();
-                // The current bean goes both into the intent's "bundle" extra and into the start
-                // options.
+                // The current bean goes in as the top-level "PoiSearchItemBean" extra, which the
+                // picker reads.
                 bundle.putSerializable("PoiSearchItemBean", poiSearchItemBean);
                 Intent intent = new Intent(this, PoiSearchActivity.class);
-                intent.putExtra("bundle", bundle);
-                startActivity(intent, bundle);
+                intent.putExtras(bundle);
+                startActivity(intent);
                 break;
         }
 
