@@ -18,6 +18,7 @@ import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
 import com.dravenor.libcore.utils.ToastUtil;
 import com.google.gson.JsonObject;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,7 +57,9 @@ public class Q {
 
     public static void checkUpdate(boolean manual) {
         BaseApplication app = BaseApplication.getInstance();
-        RxResultHelper.getHttpObservable((com.trello.rxlifecycle2.LifecycleProvider<?>) null,
+        // The check belongs to no screen, so no screen's lifecycle ends it.
+        LifecycleProvider<?> noScreen = null;
+        RxResultHelper.getHttpObservable(noScreen,
                 RetrofitUtil.getRetrofit().create(VersionApi.class).latestVersion(new JsonObject()))
                 .subscribe(new RxResultSubscriber<VersionBean>() {
                     @Override
