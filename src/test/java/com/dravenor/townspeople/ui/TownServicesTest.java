@@ -59,12 +59,11 @@ public class TownServicesTest extends AppTestSupport {
         return null;
     }
 
-    private Intent clickFirstBanner() {
+    private void clickFirstBanner() {
         MainActivity activity = open(MainActivity.class, null);
         View home = activity.findViewById(R.id.recyclerView);
         waitFor("the banner", () -> first(home, Banner.class) != null && first(first(home, Banner.class), ImageView.class) != null);
         first(first(home, Banner.class), ImageView.class).performClick();
-        return null;
     }
 
     @Test

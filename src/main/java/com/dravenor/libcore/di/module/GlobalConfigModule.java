@@ -14,8 +14,8 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * The settings the app hands to the network graph: the default base URL, further base URLs by
- * name, and an optional handler around every request. Built only through its Builder.
+ * The settings the app hands to the network graph: the default base URL, the base URLs by name
+ * (none are set), and an optional handler around every request. Built only through its Builder.
  */
 @Module
 public class GlobalConfigModule {
@@ -63,11 +63,6 @@ public class GlobalConfigModule {
 
         public Builder baseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
-            return this;
-        }
-
-        public Builder addBaseUrl(String domain, String baseUrl) {
-            baseUrls.put(domain, baseUrl);
             return this;
         }
 

@@ -23,21 +23,13 @@ import javax.net.ssl.X509TrustManager;
 
 import dagger.Module;
 import dagger.Provides;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module
 public class NetModule {
-    /**
-     * A request that names one of the base URLs in this header goes to that server instead of
-     * the default one.
-     */
-    public static final String DOMAIN_HEADER = "Domain-Name";
-
     private static final int TIME_OUT = 30;
     private static final int MAX_RETRY = 2;
 
@@ -112,20 +104,8 @@ public class NetModule {
         builder.connectTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .readTimeout(TIME_OUT, TimeUnit.SECONDS)
                 .sslSocketFactory(sslSocketFactory, x509TrustManager)
-                .addInterceptor(chain -> {
-                    Request request = chain.request();
-                    String domain = request.header(DOMAIN_HEADER);
-                    HttpUrl base = domain == null ? null : HttpUrl.parse(String.valueOf(baseUrls.get(domain)));
-                    if (base != null) {
-                        request = request.newBuilder().removeHeader(DOMAIN_HEADER)
-                                .url(request.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build())
-                                .build();
-                    }
-                    if (handler != null) {
-                        request = handler.onHttpRequestBefore(chain, request);
-                    }
-                    return handler == null ? chain.proceed(request) : handler.onHttpResultResponse(chain, chain.proceed(request));
-                })
+                .addInterceptor(chain -> handler == null ? chain.proceed(chain.request())
+                        : handler.onHttpResultResponse(chain, chain.proceed(handler.onHttpRequestBefore(chain, chain.request()))))
                 .addInterceptor(retryIntercept)
                 .addInterceptor(httpLoggingInterceptor);
         return builder.build();
