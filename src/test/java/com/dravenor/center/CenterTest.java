@@ -147,7 +147,7 @@ public class CenterTest extends AppTestSupport {
         }
         server.set("Comments", comments);
         CommentActivity activity = open(CommentActivity.class, null);
-        RecyclerView list = findList(content(activity));
+        RecyclerView list = first(content(activity), RecyclerView.class);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         refresh.autoLoadMore();
@@ -161,20 +161,6 @@ public class CenterTest extends AppTestSupport {
         assertTrue(web.getStringExtra("loadUrl").endsWith("/pages/A1?userid="));
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void myDataEditsNameGenderAndAvatar() throws Exception {

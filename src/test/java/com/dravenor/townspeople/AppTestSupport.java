@@ -129,6 +129,22 @@ public abstract class AppTestSupport {
         return null;
     }
 
+    /** The first shown view of the type at or below the view. */
+    protected static <V extends android.view.View> V first(android.view.View view, Class<V> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The activity's content view. */
     protected static android.view.View content(Activity activity) {
         return ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
