@@ -274,8 +274,8 @@ public class ApiServer {
         out.addProperty("Integral", user.get("Points").getAsInt());
         out.addProperty("Comment", filter("Comments", c -> is(c, "UserID", str(user, "ID"))).size());
         out.addProperty("Report", filter("Reports", r -> is(r, "UserID", str(user, "ID"))).size());
-        out.add("Img", user.get("Img"));
-        out.add("Remark", user.get("Sign"));
+        out.addProperty("Img", str(user, "Img"));
+        out.addProperty("Remark", str(user, "Sign"));
         out.addProperty("CheckIn", today().equals(str(user, "CheckInDay")));
         return ok(out);
     }
@@ -310,8 +310,8 @@ public class ApiServer {
         JsonObject out = new JsonObject();
         out.add("Name", user.get("Name"));
         out.add("Gender", user.get("Sex"));
-        out.add("Remark", user.get("Sign"));
-        out.add("Img", user.get("Img"));
+        out.addProperty("Remark", str(user, "Sign"));
+        out.addProperty("Img", str(user, "Img"));
         return ok(out);
     }
 

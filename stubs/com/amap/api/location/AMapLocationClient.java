@@ -22,10 +22,11 @@ public class AMapLocationClient {
     private final Runnable deliver = new Runnable() {
         @Override
         public void run() {
+            // Scheduled first, so a stopLocation() made by the listener cancels the next fix.
+            handler.postDelayed(this, option.getInterval());
             if (listener != null) {
                 listener.onLocationChanged(readFix());
             }
-            handler.postDelayed(this, option.getInterval());
         }
     };
 

@@ -82,6 +82,8 @@ public class ReportTest extends AppTestSupport {
         RecyclerView list = first(content(activity), RecyclerView.class);
         SmartRefreshLayout refresh = first(content(activity), SmartRefreshLayout.class);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
+        settle();
+        assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
         refresh.autoLoadMore();
         waitFor("the rest and the no-more-data row", () -> list.getAdapter().getItemCount() == 19);
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
@@ -180,6 +182,8 @@ public class ReportTest extends AppTestSupport {
 
         first(page, EditText.class).setText("公共厕所");
         waitFor("the places of the keyword", () -> list.getAdapter().getItemCount() == 4);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(25));
+        assertEquals("no later fix replaces them", 4, list.getAdapter().getItemCount());
         List<PoiSearchItemBean> chosen = new ArrayList<>();
         RxBus.getDefault().toObservable(PoiSearchItemBean.class).subscribe(chosen::add);
         find(list.getChildAt(0), ((TextView) first(list.getChildAt(0), TextView.class)).getText().toString()).performClick();

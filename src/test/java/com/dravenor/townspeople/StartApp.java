@@ -1,12 +1,15 @@
 package com.dravenor.townspeople;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dravenor.login.mvvm.login.LoginActivity;
 import com.dravenor.townspeople.ui.main.mvp.MainActivity;
 import com.dravenor.townspeople.ui.splash.SplashActivity;
 
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Starts the program for a person to see, not a test: the API stand-in, then under Robolectric
  * (the host here) the application and the launcher activity; once the splash has passed it prints
- * what the main screen shows on each tab. Run: mvn -B -q test -Dtest=StartApp
+ * what the main screen shows on each tab and what a tap on Mine opens.
+ * Run: mvn -B -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends AppTestSupport {
@@ -40,7 +44,12 @@ public class StartApp extends AppTestSupport {
             waitFor("the tab's data", () -> texts(page.getView()).size() > 3);
             System.out.println(((TextView) activity.findViewById(tab)).getText() + ": " + texts(page.getView()));
         }
-        System.out.println("我的: (login first)");
+        // Mine opens the login screen on a touch while nobody is logged in.
+        View mine = activity.findViewById(R.id.guide_mine);
+        long now = SystemClock.uptimeMillis();
+        mine.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        LoginActivity login = open(LoginActivity.class, started(activity, LoginActivity.class));
+        System.out.println(((TextView) mine).getText() + ": " + texts(login.getWindow().getDecorView()));
     }
 
     private static Set<String> texts(View view) {

@@ -23,7 +23,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestSupport {
@@ -58,8 +60,9 @@ public class MainScreenTest extends AppTestSupport {
     }
 
     @Test
-    public void aNewsCategoryListsRefreshesAndLoadsMore() {
-        MainActivity activity = openMain();
+    public void aNewsCategoryListsRefreshesLoadsMoreAndReloadsOnResume() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.guide_happening).performClick();
         ChildHappeningFragment news = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -79,6 +82,11 @@ public class MainScreenTest extends AppTestSupport {
         waitFor("the load-more footer to close", () -> refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
         waitFor("the list from page one again", () -> list.getAdapter().getItemCount() == 15);
+
+        refresh.autoLoadMore();
+        waitFor("the second page again", () -> list.getAdapter().getItemCount() == 20);
+        controller.pause().stop().restart().start().resume();
+        waitFor("page one alone after the resume", () -> list.getAdapter().getItemCount() == 15);
     }
 
     @Test

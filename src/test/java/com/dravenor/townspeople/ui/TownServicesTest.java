@@ -147,11 +147,8 @@ public class TownServicesTest extends AppTestSupport {
         RecyclerView list = first(content(activity), RecyclerView.class);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
         settle();
+        assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
         SmartRefreshLayout refresh = first(content(activity), SmartRefreshLayout.class);
-        // the screen starts with "no more data" until a refresh tells otherwise
-        refresh.autoRefresh();
-        waitFor("the refresh", () -> refresh.getState() == RefreshState.None);
-        settle();
         refresh.autoLoadMore();
         waitFor("all phones and the no-more-data row", () -> list.getAdapter().getItemCount() == 19);
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
@@ -186,6 +183,8 @@ public class TownServicesTest extends AppTestSupport {
         VoteListActivity activity = open(VoteListActivity.class, null);
         View page = content(activity);
         waitFor("the votes", () -> showsText(page, "最美环卫工人评选（第2组）"));
+        RecyclerView list = first(page, RecyclerView.class);
+        assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
         find(page, "最美环卫工人评选（第2组）").performClick();
         assertTrue(started(activity, WebViewActivity.class).getStringExtra("loadUrl").endsWith("/pages/V2?userid=1"));
     }

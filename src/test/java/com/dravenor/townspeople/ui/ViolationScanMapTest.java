@@ -168,6 +168,20 @@ public class ViolationScanMapTest extends AppTestSupport {
         assertTrue(started(activity, PhotoViewActivity.class).getStringExtra("url").endsWith("/files/report1.png"));
     }
 
+    @Test
+    public void aViolationWithoutPhotosShowsItsDetail() {
+        JsonObject violation = new JsonObject();
+        violation.addProperty("ID", "W9");
+        violation.addProperty("Status", "未处理");
+        violation.add("ImgsList", new com.google.gson.JsonArray());
+        violation.add("SImgsList", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray violations = new com.google.gson.JsonArray();
+        violations.add(violation);
+        server.set("Violations", violations);
+        BreakRulesQueryActivity activity = open(BreakRulesQueryActivity.class, new Intent().putExtra("id", "W9"));
+        waitFor("the violation", () -> showsText(content(activity), "处罚状态:未处理"));
+    }
+
     /** A camera frame (NV21) showing the QR code of the text. */
     private static byte[] frameWithQrCode(String text, int width, int height) throws Exception {
         BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);

@@ -89,7 +89,6 @@ public class RecordViewModel extends BaseReportViewModel {
     public RecordViewModel(@NonNull Application application) {
         super(application);
         list.insertList(observableList);
-        noMoreData.setValue(true);
         noMoreData.observeForever(aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 list.removeItem("noMoreData");

@@ -20,7 +20,7 @@ public class TelServerActivity extends BaseMVVMActivity<TelServerViewModel> {
         mViewModel.init();
         // Load-more starts disabled. The noMoreData observer below turns it on or off after each
         // page result.
-        mDataBinding.refreshLayout.setNoMoreData(true);
+        mDataBinding.refreshLayout.setEnableLoadMore(false);
         // Load-more stays enabled only while the view model reports more pages on the server.
         mViewModel.noMoreData.observe(this, noMoreData -> mDataBinding.refreshLayout.setEnableLoadMore(!noMoreData));
     }

@@ -84,9 +84,6 @@ public class TelServerViewModel extends BaseViewModel {
         super(application);
         // The item list is inserted first, so the footer added later always sits after it.
         list.insertList(observableList);
-        // This is set before observing, so the observer receives true at once and the footer shows
-        // before the first load.
-        noMoreData.setValue(true);
         noMoreData.observeForever(aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 // Removing and then inserting keeps exactly one footer at the end, even when true

@@ -67,9 +67,6 @@ public class VoteListViewModel extends BaseViewModel {
         super(application);
         // The items are inserted first, so the footer added later stays after them.
         list.insertList(observableList);
-        // This is set before observing, so the observer receives true immediately and adds the
-        // footer before any data arrives.
-        noMoreData.setValue(true);
         noMoreData.observeForever(aBoolean -> {
             if (aBoolean != null && aBoolean) {
                 // Removing before inserting keeps a single footer at the end, however often true

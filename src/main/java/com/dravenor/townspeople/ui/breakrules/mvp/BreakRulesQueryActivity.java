@@ -100,8 +100,6 @@ public class BreakRulesQueryActivity extends BaseActivity {
         tvCarNumber.setText("车牌号码:"+data.getNumber());
         tvBreakRulesPleas.setText("违章地址:"+data.getPlace());
         tvBreakRulesReson.setText("违章原因:"+data.getContent());
-        // The car picture reuses the first thumbnail.
-        GlideLoader.loadImage(this,data.getSImgsList().get(0),ivCarPic);
         tvCarNumberCode.setText("违章时间:"+data.getAddTimeText());
         tvPunishStatus.setText("处罚状态:"+data.getStatus());
 
@@ -110,6 +108,8 @@ public class BreakRulesQueryActivity extends BaseActivity {
         try {
             // The first out-of-range index ends the block, so later views keep their current
             // image; with two thumbnails iv1 and iv2 load and iv3 is untouched.
+            // The car picture reuses the first thumbnail.
+            GlideLoader.loadImage(this,data.getSImgsList().get(0),ivCarPic);
             GlideLoader.loadImage(this,data.getSImgsList().get(0),iv1);
             GlideLoader.loadImage(this,data.getSImgsList().get(1),iv2);
             GlideLoader.loadImage(this,data.getSImgsList().get(2),iv3);

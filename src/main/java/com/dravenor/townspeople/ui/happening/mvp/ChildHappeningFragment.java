@@ -105,7 +105,8 @@ public class ChildHappeningFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Fetches again on every resume, using whatever pageIndex is current at that moment.
+        // Fetches again from the first page on every resume, so the list is replaced, not appended.
+        pageIndex=1;
         getData();
     }
 
