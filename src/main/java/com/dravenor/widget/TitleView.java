@@ -44,6 +44,8 @@ public class TitleView extends RelativeLayout {
             }
         });
         int height = dp(48);
+        // The bar keeps the back button's height when that button is hidden.
+        setMinimumHeight(height);
         LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height);
         backParams.addRule(ALIGN_PARENT_LEFT);
         addView(mBack, backParams);

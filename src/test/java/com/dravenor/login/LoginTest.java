@@ -80,7 +80,7 @@ public class LoginTest extends AppTestSupport {
 
         LoginActivity staffScreen = open(LoginActivity.class, urban);
         assertEquals(View.GONE, ((View) find(content(staffScreen), "注册").getParent()).getVisibility());
-        assertEquals(View.GONE, ((View) find(content(staffScreen), "QQ登录").getParent()).getVisibility());
+        assertEquals(View.GONE, ((View) find(content(staffScreen), "QQ登录").getParent().getParent()).getVisibility());
 
         logIn(staffScreen, "zhangsan", "123456");
         waitForToast("该账号不是城管账号");
