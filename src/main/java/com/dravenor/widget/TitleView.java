@@ -67,7 +67,7 @@ public class TitleView extends RelativeLayout {
 
         mMenuImg = new ImageView(context);
         mMenuImg.setContentDescription("菜单");
-        mMenuImg.setPadding(padding, padding, padding, padding);
+        mMenuImg.setPadding(dp(6), dp(6), dp(6), dp(6));
         mMenuImg.setVisibility(GONE);
         LayoutParams imgParams = new LayoutParams(height, height);
         imgParams.addRule(ALIGN_PARENT_RIGHT);
