@@ -82,6 +82,11 @@ public class ApiServer {
         db.add(key, value);
     }
 
+    /** A part of the data. */
+    public synchronized JsonElement get(String key) {
+        return db.get(key);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -250,13 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "item");
-      sKeys.put(2, "address");
-      sKeys.put(3, "latitude");
-      sKeys.put(4, "isDetail");
-      sKeys.put(5, "awesome");
-      sKeys.put(6, "tread");
-      sKeys.put(7, "titleName");
-      sKeys.put(8, "viewModel");
+      sKeys.put(2, "viewModel");
+      sKeys.put(3, "address");
+      sKeys.put(4, "latitude");
+      sKeys.put(5, "isDetail");
+      sKeys.put(6, "awesome");
+      sKeys.put(7, "tread");
+      sKeys.put(8, "titleName");
       sKeys.put(9, "position");
       sKeys.put(10, "poiId");
       sKeys.put(11, "bean");

@@ -36,8 +36,10 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,8 +67,8 @@ public class ReportTest extends AppTestSupport {
         return new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
     }
 
-    @Test
-    public void allReportsArePagedReloadOnTheBusAndTheCameraNeedsALogin() {
+    /** Eighteen waiting reports of user 1: a page of fifteen and three more. */
+    private void eighteenReports() {
         JsonArray reports = new JsonArray();
         for (int i = 0; i < 18; i++) {
             JsonObject r = new JsonObject();
@@ -78,12 +80,18 @@ public class ReportTest extends AppTestSupport {
             reports.add(r);
         }
         server.set("Reports", reports);
+    }
+
+    @Test
+    public void allReportsArePagedReloadOnTheBusAndTheCameraNeedsALogin() {
+        eighteenReports();
         RecordActivity activity = open(RecordActivity.class, null);
         RecyclerView list = first(content(activity), RecyclerView.class);
         SmartRefreshLayout refresh = first(content(activity), SmartRefreshLayout.class);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
         settle();
         assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
+        loadMoreFailing(refresh, "Reports");
         refresh.autoLoadMore();
         waitFor("the rest and the no-more-data row", () -> list.getAdapter().getItemCount() == 19);
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
@@ -149,8 +157,15 @@ public class ReportTest extends AppTestSupport {
         System.setProperty("amap.location", nowhere.getPath());
         try {
             EditActivity activity = open(EditActivity.class, null);
-            find(content(activity), "提交").performClick();
+            View page = content(activity);
+            find(page, "提交").performClick();
             waitForToast("请选择案件位置");
+
+            ((ViewGroup) page).getChildAt(1).performClick();
+            PoiSearchActivity picker = open(PoiSearchActivity.class, started(activity, PoiSearchActivity.class));
+            first(content(picker), EditText.class).setText("公共厕所");
+            RecyclerView list = first(content(picker), RecyclerView.class);
+            waitFor("the unnamed place above those of the keyword", () -> list.getAdapter().getItemCount() == 5);
         } finally {
             System.clearProperty("amap.location");
         }
@@ -213,7 +228,26 @@ public class ReportTest extends AppTestSupport {
     }
 
     @Test
-    public void aReportsDetailIsRatedOnceByItsReporter() {
+    public void myReportsPageOnAfterAFailedPage() {
+        logIn("1", "zhangsan", false);
+        eighteenReports();
+        MyReportActivity activity = open(MyReportActivity.class, null);
+        View tab = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (tab == null && f instanceof com.dravenor.report.mvvm.myreport.MyReportFragment) {
+                tab = f.getView();
+            }
+        }
+        RecyclerView list = first(tab, RecyclerView.class);
+        SmartRefreshLayout refresh = first(tab, SmartRefreshLayout.class);
+        waitFor("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 15);
+        loadMoreFailing(refresh, "Reports");
+        refresh.autoLoadMore();
+        waitFor("the page that failed", () -> list.getAdapter().getItemCount() == 18);
+    }
+
+    @Test
+    public void aReportsDetailIsRatedOnceByItsReporter() throws Exception {
         logIn("1", "zhangsan", false);
         DetailActivity activity = open(DetailActivity.class, new Intent().putExtra("id", "R1"));
         View page = content(activity);
@@ -221,6 +255,7 @@ public class ReportTest extends AppTestSupport {
         waitFor("the report", () -> showsText(page, "解放碑路口有占道经营") && showsText(page, "占道经营已清理"));
         ListView timeline = first(page, ListView.class);
         assertEquals(4, timeline.getAdapter().getCount());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(binding.getViewModel().reportItemBean.getValue());
         assertEquals(View.VISIBLE, binding.itemReportReview.getRoot().getVisibility());
 
         find(page, "1").performClick();

@@ -11,6 +11,10 @@ import com.dravenor.libcore.BaseApplication;
 import com.dravenor.libcore.bean.UserBean;
 import com.dravenor.libcore.bus.RxBus;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -154,6 +158,19 @@ public abstract class AppTestSupport {
     protected static void waitForToast(String text) {
         waitFor("the toast " + text + " (latest: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")",
                 () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * Asks for the next page while the server fails on the given data, then puts the data back:
+     * the next load-more is to bring the page that failed.
+     */
+    protected void loadMoreFailing(SmartRefreshLayout refresh, String key) {
+        JsonElement data = server.get(key);
+        server.set(key, JsonNull.INSTANCE);
+        refresh.autoLoadMore();
+        waitForToast("服务器错误(500)");
+        waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
+        server.set(key, data);
     }
 
     /** Stores the seed account as the logged-in user, as a login does. */

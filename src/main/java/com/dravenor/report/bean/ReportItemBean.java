@@ -243,7 +243,7 @@ public class ReportItemBean extends BaseObservable implements Serializable {
      * therefore reads the same keys as the outer item while its Java names stay distinct.
      * ProcessResult uses this same shape.
      */
-    public static class SchedulesBean {
+    public static class SchedulesBean implements Serializable {
         /**
          * 过程与处理结果
          */

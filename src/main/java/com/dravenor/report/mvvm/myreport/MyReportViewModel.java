@@ -59,7 +59,8 @@ public class MyReportViewModel extends BaseReportViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number goes up before the request, and success appends whatever comes back.
+            // The page number goes up before the request: success appends whatever comes back, and
+            // a failure takes the page back.
             currentPage++;
             getData(false);
         }
@@ -105,6 +106,7 @@ public class MyReportViewModel extends BaseReportViewModel {
                     public void error(int code, String msg) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(msg);
                     }
 

@@ -3,6 +3,7 @@ package com.dravenor.report.mvvm.poisearch;
 import android.app.Application;
 import android.arch.lifecycle.MutableLiveData;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -227,6 +228,11 @@ public class PoiSearchViewModel extends BaseViewModel {
                         }
                     }
                 }
+            } else {
+                // A failed search ends the loading and takes back the page it asked for.
+                setLoadingstate(LoadingStateEnum.ERROR);
+                if (currentPage > 1) currentPage--;
+                ToastUtil.show("搜索失败");
             }
         }
 
@@ -257,6 +263,6 @@ public class PoiSearchViewModel extends BaseViewModel {
 
     public boolean isSelected(PoiSearchItemBean bean) {
         // Selection is matched by poiId, not by object identity.
-        return currentPoiItemBean != null && bean != null && bean.getPoiId().equals(currentPoiItemBean.getPoiId());
+        return currentPoiItemBean != null && bean != null && TextUtils.equals(bean.getPoiId(), currentPoiItemBean.getPoiId());
     }
 }

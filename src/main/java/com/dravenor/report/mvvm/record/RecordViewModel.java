@@ -132,6 +132,7 @@ public class RecordViewModel extends BaseReportViewModel {
                     public void error(int code, String msg) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(msg);
                     }
 
