@@ -33,7 +33,7 @@ public abstract class BaseMVPFragment<P extends IPresenter> extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mPresenter.onAttach(this);// 不需要使用 mPresenter 请移除
-        return onCreateView(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
