@@ -11,8 +11,10 @@ import com.dravenor.libcore.BaseApplication;
 import com.dravenor.libcore.bean.UserBean;
 import com.dravenor.libcore.bus.RxBus;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -171,6 +173,17 @@ public abstract class AppTestSupport {
         waitForToast("服务器错误(500)");
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
         server.set(key, data);
+    }
+
+    /** Fills the collection up to n items with copies of its first, each under its own ID. */
+    protected void fillUpTo(String key, int n) {
+        JsonArray items = server.get(key).getAsJsonArray().deepCopy();
+        for (int i = items.size(); i < n; i++) {
+            JsonObject copy = items.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("ID", copy.get("ID").getAsString() + "-" + i);
+            items.add(copy);
+        }
+        server.set(key, items);
     }
 
     /** Stores the seed account as the logged-in user, as a login does. */

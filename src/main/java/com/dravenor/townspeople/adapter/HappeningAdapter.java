@@ -120,11 +120,11 @@ public class HappeningAdapter extends RecyclerView.Adapter {
         holder.commentCount.setText("" + itemBean.getComment());
         holder.seeCount.setText("" + itemBean.getClick());
         holder.publishTime.setText("发布时间:" + itemBean.getAddTimeText());
-        // Stops at whichever runs out first, e.g. 5 covers and 3 image views load only the first 3
-        // covers.
-        for (int i = 0; i < itemBean.getCoversList().size() && i < holder.imageViews.length; i++) {
+        // Each image view shows the cover at its place, or none once the covers run out, e.g. 5
+        // covers and 3 image views load only the first 3 covers.
+        for (int i = 0; i < holder.imageViews.length; i++) {
 
-            GlideLoader.loadImage(mContext, (String) itemBean.getCoversList().get(i), holder.imageViews[i]);
+            GlideLoader.loadImage(mContext, i < itemBean.getCoversList().size() ? (String) itemBean.getCoversList().get(i) : null, holder.imageViews[i]);
         }
         holder.itemView.setOnClickListener(v -> {
             // 点击跳转H5

@@ -145,7 +145,8 @@ public class MainAdapter extends RecyclerView.Adapter {
         LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         holder.recyclerView.setLayoutManager(mLinearLayoutManager);
         Drawable divider = ContextCompat.getDrawable(mContext, R.drawable.item_divider_height_1dp);
-        holder.recyclerView.addItemDecoration(new DividerItemDecoration(divider, holder.recyclerView));
+        if (holder.recyclerView.getItemDecorationCount() == 0)
+            holder.recyclerView.addItemDecoration(new DividerItemDecoration(divider, holder.recyclerView));
         MainHappeningAdapter mainHappeningAdapter = new MainHappeningAdapter(mContext);
         holder.recyclerView.setAdapter(mainHappeningAdapter);
         mainHappeningAdapter.setData((List<HomeBean.ArticlesBean>) items.get(position).data);

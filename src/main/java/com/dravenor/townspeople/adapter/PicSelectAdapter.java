@@ -70,9 +70,12 @@ public class PicSelectAdapter extends RecyclerView.Adapter {
         holder.add.setOnClickListener(view -> {
             openPhotoChooseUI();
         });
-        // Six items means the add tile plus 5 pictures. At that count the add tile is hidden.
+        // Six items means the add tile plus 5 pictures. At that count the add tile is hidden, and
+        // below it shown again.
         if (items.size() == 6) {
             holder.add.setVisibility(View.GONE);
+        } else {
+            holder.add.setVisibility(View.VISIBLE);
         }
         // mlistener is called without a null check. setOnItemClickListener must run before any row
         // is bound.

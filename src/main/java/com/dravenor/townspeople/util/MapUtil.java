@@ -145,10 +145,10 @@ public class MapUtil {
                 .append("&dlon=").append(lng)
                 .append("&did=").append("BGVIS2")
                 .append("&dev=").append(2)
-                .append("&address=").append(targetName)
+                .append("&address=").append(Uri.encode(targetName))
                 .append("&style=").append(2);
 
-        // targetName goes into the URI without encoding.
+        // targetName goes into the URI encoded, so its characters stay in the address parameter.
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse(stringBuffer.toString()));
         // The package is pinned, so only the Gaode app can handle this intent.
@@ -172,7 +172,7 @@ public class MapUtil {
 
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                +lat+","+lng+"|name:"+targetName        //终点
+                +lat+","+lng+"|name:"+Uri.encode(targetName)        //终点
                 +"&mode=walking&" +          //导航路线方式
                 "src=com.dravenor.townspeople" +
                 "&coord_type=gcj02"));
@@ -195,7 +195,7 @@ public class MapUtil {
                 .append("qqmap://map/routeplan?type=walk&coord_type=gcj02")
                 .append("&tocoord=").append(lat)
                 .append(",").append(lng)
-                .append("&to=" + targetName);
+                .append("&to=" + Uri.encode(targetName));
         // No package is set here, so any app that registers the qqmap scheme can resolve it.
         Intent intent = new Intent("android.intent.action.VIEW",
                 android.net.Uri.parse(stringBuffer.toString()));
@@ -273,11 +273,11 @@ public class MapUtil {
     public static LatLng BD2GCJ(LatLng bd_loc) {
         // This reverses gaoDeToBaidu: the same offsets are subtracted and the radius and angle
         // perturbations are taken off. The result is approximate.
-        final double PI = Math.PI;
+        final double x_pi = Math.PI * 3000.0 / 180.0;
         double x = bd_loc.longitude - 0.0065;
         double y = bd_loc.latitude - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
-        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
+        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * x_pi);
+        double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * x_pi);
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
         return new LatLng(gg_lat,gg_lng);

@@ -76,6 +76,7 @@ public class MainScreenTest extends AppTestSupport {
         SmartRefreshLayout refresh = news.getView().findViewById(R.id.smart_refresh_layout);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
 
+        loadMoreFailing(refresh, "News");
         refresh.autoLoadMore();
         waitFor("the second page", () -> list.getAdapter().getItemCount() == 20);
 

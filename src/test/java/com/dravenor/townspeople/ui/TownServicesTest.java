@@ -124,6 +124,7 @@ public class TownServicesTest extends AppTestSupport {
 
     @Test
     public void approvalsListByCategoryAndOpenTheirDeclareLink() {
+        fillUpTo("Approvals", 27);
         ApprovalActivity activity = open(ApprovalActivity.class, null);
         ViewPager pager = activity.findViewById(R.id.viewpager);
         find(content(activity), "道路设施").performClick();
@@ -139,6 +140,17 @@ public class TownServicesTest extends AppTestSupport {
         find(list, "在线申报").performClick();
         Intent web = started(activity, WebViewActivity.class);
         assertTrue(web.getStringExtra("loadUrl").contains("?declare="));
+
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && "0".equals(f.getArguments().getString("tab"))) {
+                RecyclerView sanitation = f.getView().findViewById(R.id.recyclerView);
+                SmartRefreshLayout refresh = f.getView().findViewById(R.id.smart_refresh_layout);
+                waitFor("the first page", () -> sanitation.getAdapter().getItemCount() == 15);
+                loadMoreFailing(refresh, "Approvals");
+                refresh.autoLoadMore();
+                waitFor("the page that failed", () -> sanitation.getAdapter().getItemCount() == 18);
+            }
+        }
     }
 
     @Test
@@ -149,6 +161,7 @@ public class TownServicesTest extends AppTestSupport {
         settle();
         assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
         SmartRefreshLayout refresh = first(content(activity), SmartRefreshLayout.class);
+        loadMoreFailing(refresh, "Phones");
         refresh.autoLoadMore();
         waitFor("all phones and the no-more-data row", () -> list.getAdapter().getItemCount() == 19);
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
@@ -166,6 +179,7 @@ public class TownServicesTest extends AppTestSupport {
 
     @Test
     public void questionnairesOpenForAUserAndAskOthersToLogIn() {
+        fillUpTo("Surveys", 18);
         QuestionnaireActivity activity = open(QuestionnaireActivity.class, null);
         View page = content(activity);
         waitFor("the questionnaires", () -> showsText(page, "城市管理满意度调查（第1期）"));
@@ -175,11 +189,18 @@ public class TownServicesTest extends AppTestSupport {
         logIn("1", "zhangsan", false);
         find(page, "城市管理满意度调查（第1期）").performClick();
         assertTrue(started(activity, WebViewActivity.class).getStringExtra("loadUrl").endsWith("/pages/S1?userid=1"));
+
+        RecyclerView list = first(page, RecyclerView.class);
+        SmartRefreshLayout refresh = first(page, SmartRefreshLayout.class);
+        loadMoreFailing(refresh, "Surveys");
+        refresh.autoLoadMore();
+        waitFor("the head, all surveys and the no-more-data row", () -> list.getAdapter().getItemCount() == 20);
     }
 
     @Test
     public void votesOpenTheirPage() {
         logIn("1", "zhangsan", false);
+        fillUpTo("Votes", 18);
         VoteListActivity activity = open(VoteListActivity.class, null);
         View page = content(activity);
         waitFor("the votes", () -> showsText(page, "最美环卫工人评选（第2组）"));
@@ -187,6 +208,11 @@ public class TownServicesTest extends AppTestSupport {
         assertEquals("opens on its first row", 0, list.getChildAdapterPosition(list.getChildAt(0)));
         find(page, "最美环卫工人评选（第2组）").performClick();
         assertTrue(started(activity, WebViewActivity.class).getStringExtra("loadUrl").endsWith("/pages/V2?userid=1"));
+
+        SmartRefreshLayout refresh = first(page, SmartRefreshLayout.class);
+        loadMoreFailing(refresh, "Votes");
+        refresh.autoLoadMore();
+        waitFor("all votes and the no-more-data row", () -> list.getAdapter().getItemCount() == 19);
     }
 
     @Test

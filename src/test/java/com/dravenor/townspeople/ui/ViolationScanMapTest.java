@@ -34,6 +34,8 @@ import com.dravenor.townspeople.ui.map.MapActivity;
 import com.dravenor.townspeople.ui.photoview.PhotoViewActivity;
 import com.dravenor.townspeople.ui.scanqrcode.mvp.ScanActivity;
 import com.dravenor.townspeople.ui.webview.WebViewActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -120,26 +122,40 @@ public class ViolationScanMapTest extends AppTestSupport {
 
         RecyclerView photos = activity.findViewById(R.id.recyclerView);
         waitFor("the add cell", () -> photos.getChildCount() > 0);
-        photos.getChildAt(0).findViewById(R.id.iv_add).performClick();
-        Intent pickerForPhoto = started(activity, ImageGridActivity.class);
-        File picture = File.createTempFile("violation", ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        for (int i = 1; i <= 5; i++) {
+            photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.iv_add).performClick();
+            Intent pickerForPhoto = started(activity, ImageGridActivity.class);
+            File picture = File.createTempFile("violation", ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            }
+            com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
+            item.path = picture.getPath();
+            ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new ArrayList<>();
+            items.add(item);
+            shadowOf(activity).receiveResult(pickerForPhoto, 1004, new Intent().putExtra("extra_result_items", items));
+            int cells = i + 1;
+            waitFor("the uploaded photo " + i, () -> photos.getChildCount() == cells);
         }
-        com.lzy.imagepicker.bean.ImageItem item = new com.lzy.imagepicker.bean.ImageItem();
-        item.path = picture.getPath();
-        ArrayList<com.lzy.imagepicker.bean.ImageItem> items = new ArrayList<>();
-        items.add(item);
-        shadowOf(activity).receiveResult(pickerForPhoto, 1004, new Intent().putExtra("extra_result_items", items));
-        waitFor("the uploaded photo", () -> photos.getAdapter().getItemCount() == 2);
+        View add = photos.getChildAt(5).findViewById(R.id.iv_add);
+        assertEquals("five photos are the most", View.GONE, add.getVisibility());
+        photos.getChildAt(0).findViewById(R.id.iv_remove).performClick();
+        waitFor("the removed photo", () -> photos.getChildCount() == 5);
+        assertEquals(View.VISIBLE, photos.getChildAt(4).findViewById(R.id.iv_add).getVisibility());
 
+        settle();
+        JsonElement violations = server.get("Violations");
+        server.set("Violations", JsonNull.INSTANCE);
+        commit.performClick();
+        waitForToast("服务器错误(500)");
+        server.set("Violations", violations);
         settle();
         commit.performClick();
         waitForToast("提交成功");
         List<BreakRulesListBean> found = violationsOf("渝B54321");
         assertEquals(1, found.size());
         assertEquals("占道停车", found.get(0).getContent());
-        assertEquals(1, found.get(0).getImgsList().size());
+        assertEquals("each photo once", 4, found.get(0).getImgsList().size());
     }
 
     @Test

@@ -129,6 +129,7 @@ public class ApprovalFragment extends BaseFragment {
                         // started the request stops.
                         smartRefreshLayout.finishRefresh();
                         smartRefreshLayout.finishLoadMore();
+                        if (pageIndex > 1) pageIndex--;
                         showToast(message);
                         hideLoading();
                     }

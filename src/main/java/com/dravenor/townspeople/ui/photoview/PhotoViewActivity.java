@@ -1,10 +1,13 @@
 package com.dravenor.townspeople.ui.photoview;
 
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.dravenor.libcore.glide.GlideApp;
 import com.dravenor.libcore.mvvm.BaseMVVMActivity;
 import com.dravenor.townspeople.R;
@@ -28,9 +31,14 @@ public class PhotoViewActivity extends BaseMVVMActivity {
         dataBinding.setLifecycleOwner(this);
         dataBinding.titleView.setTitle("查看图片");
         // The attacher wraps photoView to add zoom gestures. update() asks it to re-read the
-        // view's current drawable.
+        // view's drawable once the picture is set.
         mAttacher = new PhotoViewAttacher(dataBinding.photoView);
-        GlideApp.with(this).load(url).into(dataBinding.photoView);
-        mAttacher.update();
+        GlideApp.with(this).load(url).into(new DrawableImageViewTarget(dataBinding.photoView) {
+            @Override
+            protected void setResource(@Nullable Drawable resource) {
+                super.setResource(resource);
+                mAttacher.update();
+            }
+        });
     }
 }

@@ -75,7 +75,7 @@ public class QuestionnaireViewModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number is raised before the request and stays raised if the request fails.
+            // The page number is raised before the request, and a failed request lowers it again.
             currentPage ++;
             getdata(false);
         }
@@ -127,6 +127,7 @@ public class QuestionnaireViewModel extends BaseViewModel {
                     public void error(int code, String msg) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(msg);
                     }
 

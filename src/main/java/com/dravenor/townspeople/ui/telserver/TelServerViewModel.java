@@ -123,6 +123,7 @@ public class TelServerViewModel extends BaseViewModel {
                     public void error(int errCode, String errMessage) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(errMessage);
                     }
 

@@ -123,6 +123,7 @@ public class VoteListViewModel extends BaseViewModel {
                     public void error(int errCode, String errMessage) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(errMessage);
                     }
 

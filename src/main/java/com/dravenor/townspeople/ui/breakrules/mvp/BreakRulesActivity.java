@@ -257,6 +257,7 @@ public class BreakRulesActivity extends BaseMVPActivity<BreakRulesPresenter> imp
      * Gathers the image URLs of type 2 items, in list order.
      */
     private List<String> getImgsUrl() {
+      imgs.clear();
       for (int i = 0;i<picSelectBeans.size();i++){
           if (picSelectBeans.get(i).getType() == 2){
               imgs.add(picSelectBeans.get(i).getImageUrl());

@@ -135,8 +135,8 @@ public class BreakRulesQueryActivity extends BaseActivity {
             }
         };
 
-        // Listeners are set only for one to three thumbnails; with zero or more than three, no
-        // image is clickable.
+        // Listeners are set for the thumbnails shown, at most three; with zero, no image is
+        // clickable.
         if (data.getSImgsList().size() == 1) {
             iv1.setOnClickListener(listener);
         }
@@ -144,7 +144,7 @@ public class BreakRulesQueryActivity extends BaseActivity {
             iv1.setOnClickListener(listener);
             iv2.setOnClickListener(listener);
         }
-        if (data.getSImgsList().size() == 3) {
+        if (data.getSImgsList().size() >= 3) {
             iv1.setOnClickListener(listener);
             iv2.setOnClickListener(listener);
             iv3.setOnClickListener(listener);

@@ -133,6 +133,7 @@ public class ChildHappeningFragment extends BaseFragment {
                 // request.
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                if (pageIndex > 1) pageIndex--;
                 showToast(msg);
             }
 
