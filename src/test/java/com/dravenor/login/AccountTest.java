@@ -2,6 +2,7 @@ package com.dravenor.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
@@ -84,6 +85,7 @@ public class AccountTest extends AppTestSupport {
         binding.etCode.setText(code);
         binding.btnRegister.performClick();
         waitForToast("注册成功");
+        assertTrue("registering closes the page", activity.isFinishing());
         assertEquals(0, login("13900000009", "secret99"));
     }
 

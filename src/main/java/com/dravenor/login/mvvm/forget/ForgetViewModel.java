@@ -208,4 +208,14 @@ public class ForgetViewModel extends BaseViewModel {
 
 
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // A countdown still running when the screen goes is stopped with it.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+    }
 }

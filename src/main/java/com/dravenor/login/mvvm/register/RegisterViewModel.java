@@ -203,9 +203,19 @@ public class RegisterViewModel extends BaseViewModel {
                     @Override
                     public void success(BaseBean<Object> response) {
                         dismissDialog();
-                        mObservableCountTime.subscribe(mConsumerCountTime);
                         ToastUtil.show("\u6ce8\u518c\u6210\u529f");
+                        finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // A countdown still running when the screen goes is stopped with it.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 }
