@@ -150,6 +150,7 @@ public class CenterTest extends AppTestSupport {
         RecyclerView list = first(content(activity), RecyclerView.class);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 15);
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        loadMoreFailing(refresh, "Comments");
         refresh.autoLoadMore();
         waitFor("the second page", () -> list.getAdapter().getItemCount() >= 20);
         waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);

@@ -103,6 +103,7 @@ public class CommentViewModel extends BaseViewModel {
                     public void error(int code, String message) {
                         setLoadingstate(LoadingStateEnum.ERROR);
                         dismissDialog();
+                        if (currentPage > 1) currentPage--;
                         ToastUtil.show(message);
                     }
 

@@ -205,10 +205,9 @@ public class CenterViewModel extends BaseViewModel {
                         score.setValue(String.valueOf(baseBean.getData().getIntegral()));
                         comment.setValue(String.valueOf(baseBean.getData().getComment()));
                         report.setValue(String.valueOf(baseBean.getData().getReport()));
-                        // String.valueOf turns a null image or remark into the text "null" instead
-                        // of leaving the field empty.
-                        headImage.set(String.valueOf(baseBean.getData().getImg()));
-                        remark.setValue(String.valueOf(baseBean.getData().getRemark()));
+                        // A null image or remark leaves the field empty.
+                        headImage.set(baseBean.getData().getImg());
+                        remark.setValue(baseBean.getData().getRemark());
                     }
                 });
     }
