@@ -67,7 +67,7 @@ public class ReportTest extends AppTestSupport {
         return new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items);
     }
 
-    /** Eighteen waiting reports of user 1: a page of fifteen and three more. */
+    /** Eighteen waiting reports of user 1, the first with a picture but no small copy of it. */
     private void eighteenReports() {
         JsonArray reports = new JsonArray();
         for (int i = 0; i < 18; i++) {
@@ -79,6 +79,9 @@ public class ReportTest extends AppTestSupport {
             r.addProperty("AddTime", "2026-12-01 10:" + (10 + i));
             reports.add(r);
         }
+        JsonArray pictures = new JsonArray();
+        pictures.add("/files/report1.png");
+        reports.get(17).getAsJsonObject().add("ImgsList", pictures);
         server.set("Reports", reports);
     }
 
