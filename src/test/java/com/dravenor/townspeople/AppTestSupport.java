@@ -163,16 +163,21 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * Asks for the next page while the server fails on the given data, then puts the data back:
-     * the next load-more is to bring the page that failed.
+     * Runs the action while the server fails on the given data, waits for the app to say so, then
+     * puts the data back.
      */
-    protected void loadMoreFailing(SmartRefreshLayout refresh, String key) {
+    protected void failing(String key, Runnable action) {
         JsonElement data = server.get(key);
         server.set(key, JsonNull.INSTANCE);
-        refresh.autoLoadMore();
+        action.run();
         waitForToast("服务器错误(500)");
-        waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
         server.set(key, data);
+    }
+
+    /** Asks for the next page while the server fails: the next load-more is to bring that page. */
+    protected void loadMoreFailing(SmartRefreshLayout refresh, String key) {
+        failing(key, refresh::autoLoadMore);
+        waitFor("the footer to close", () -> refresh.getState() == RefreshState.None);
     }
 
     /** Fills the collection up to n items with copies of its first, each under its own ID. */

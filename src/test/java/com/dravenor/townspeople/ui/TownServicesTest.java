@@ -129,28 +129,29 @@ public class TownServicesTest extends AppTestSupport {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         find(content(activity), "道路设施").performClick();
         assertEquals(1, pager.getCurrentItem());
-        Fragment roads = activity.getSupportFragmentManager().getFragments().get(1);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && "1".equals(f.getArguments().getString("tab"))) {
-                roads = f;
-            }
-        }
-        View list = roads.getView();
+        View list = approvalTab(activity, "1");
         waitFor("the road approvals", () -> showsText(list, "道路设施事项1"));
         find(list, "在线申报").performClick();
         Intent web = started(activity, WebViewActivity.class);
         assertTrue(web.getStringExtra("loadUrl").contains("?declare="));
 
+        View tab = approvalTab(activity, "0");
+        RecyclerView sanitation = tab.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = tab.findViewById(R.id.smart_refresh_layout);
+        waitFor("the first page", () -> sanitation.getAdapter().getItemCount() == 15);
+        loadMoreFailing(refresh, "Approvals");
+        refresh.autoLoadMore();
+        waitFor("the page that failed", () -> sanitation.getAdapter().getItemCount() == 18);
+    }
+
+    /** The view of the approval category tab with the given number. */
+    private static View approvalTab(ApprovalActivity activity, String tab) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && "0".equals(f.getArguments().getString("tab"))) {
-                RecyclerView sanitation = f.getView().findViewById(R.id.recyclerView);
-                SmartRefreshLayout refresh = f.getView().findViewById(R.id.smart_refresh_layout);
-                waitFor("the first page", () -> sanitation.getAdapter().getItemCount() == 15);
-                loadMoreFailing(refresh, "Approvals");
-                refresh.autoLoadMore();
-                waitFor("the page that failed", () -> sanitation.getAdapter().getItemCount() == 18);
+            if (f.getArguments() != null && tab.equals(f.getArguments().getString("tab"))) {
+                return f.getView();
             }
         }
+        throw new AssertionError("no approval tab " + tab);
     }
 
     @Test

@@ -34,8 +34,6 @@ import com.dravenor.townspeople.ui.map.MapActivity;
 import com.dravenor.townspeople.ui.photoview.PhotoViewActivity;
 import com.dravenor.townspeople.ui.scanqrcode.mvp.ScanActivity;
 import com.dravenor.townspeople.ui.webview.WebViewActivity;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -144,11 +142,7 @@ public class ViolationScanMapTest extends AppTestSupport {
         assertEquals(View.VISIBLE, photos.getChildAt(4).findViewById(R.id.iv_add).getVisibility());
 
         settle();
-        JsonElement violations = server.get("Violations");
-        server.set("Violations", JsonNull.INSTANCE);
-        commit.performClick();
-        waitForToast("服务器错误(500)");
-        server.set("Violations", violations);
+        failing("Violations", commit::performClick);
         settle();
         commit.performClick();
         waitForToast("提交成功");
