@@ -45,13 +45,14 @@ public class HappeningAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        // These numbers come from getItemViewType: 1 is "no", 2 is "single", 3 is "many".
+        // These codes come from getItemViewType: TEXT_TYPE is "no", SINGE_IMAGE is "single",
+        // MULTIPLE_IMAGE is "many".
         switch (viewType) {
-            case 1:
+            case HappeningBean.TEXT_TYPE:
                 return new TextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_happening_text, parent, false));
-            case 2:
+            case HappeningBean.SINGE_IMAGE:
                 return new SingeImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_happening_singe_imageview, parent, false));
-            case 3:
+            case HappeningBean.MULTIPLE_IMAGE:
                 return new MultipleImageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_happening_multiple_image, parent, false));
         }
         return null;
@@ -124,7 +125,7 @@ public class HappeningAdapter extends RecyclerView.Adapter {
         // covers and 3 image views load only the first 3 covers.
         for (int i = 0; i < holder.imageViews.length; i++) {
 
-            GlideLoader.loadImage(mContext, i < itemBean.getCoversList().size() ? (String) itemBean.getCoversList().get(i) : null, holder.imageViews[i]);
+            GlideLoader.loadImage(mContext, i < itemBean.getCoversList().size() ? itemBean.getCoversList().get(i) : null, holder.imageViews[i]);
         }
         holder.itemView.setOnClickListener(v -> {
             // 点击跳转H5
@@ -179,11 +180,11 @@ public class HappeningAdapter extends RecyclerView.Adapter {
         String viewType = items.get(position).getType();
         switch (viewType) {
             case "no":
-                return 1;
+                return HappeningBean.TEXT_TYPE;
             case "single":
-                return 2;
+                return HappeningBean.SINGE_IMAGE;
             case "many":
-                return 3;
+                return HappeningBean.MULTIPLE_IMAGE;
         }
         return 0;
     }

@@ -82,16 +82,16 @@ public class MainAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType comes from getItemViewType, which is MainData.type.
         switch (viewType) {
-            case 1:
+            case MainData.BANNER_TYPE:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_homepage_banner, parent, false);
                 return new BannerViewHolder(view);
-            case 2:
+            case MainData.GRID_TYPE:
                 View gridView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_homepage_grid, parent, false);
                 return new GridViewHolder(gridView);
-            case 3:
+            case MainData.HANPPENING_TYPE:
                 View happeningView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_homepage_happening, parent, false);
                 return new HappeningViewHolder(happeningView);
-            case 4:
+            case MainData.FASTVISIT_TYPE:
                 View fastvisitView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_homepage_fastvisit, parent, false);
                 return new FastVisitHolder(fastvisitView);
 
@@ -107,16 +107,16 @@ public class MainAdapter extends RecyclerView.Adapter {
         // The cast in each case relies on onCreateViewHolder having built the matching holder for
         // the same code.
         switch (items.get(position).type) {
-            case 1:
+            case MainData.BANNER_TYPE:
                 onBindBannerViewHolder((BannerViewHolder) holder, position);
                 break;
-            case 2:
+            case MainData.GRID_TYPE:
                 onBindGridViewHolder((GridViewHolder) holder, position);
                 break;
-            case 3:
+            case MainData.HANPPENING_TYPE:
                 onBindHappeningViewHolder((HappeningViewHolder) holder, position);
                 break;
-            case 4:
+            case MainData.FASTVISIT_TYPE:
                 onBindFastVisitViewHolder((FastVisitHolder) holder, position);
                 break;
 

@@ -15,6 +15,7 @@ import com.dravenor.libcore.network.RetrofitUtil;
 import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
 import com.dravenor.libcore.utils.ToastUtil;
+import com.dravenor.townspeople.BR;
 import com.dravenor.townspeople.R;
 import com.google.gson.JsonObject;
 
@@ -45,15 +46,15 @@ public class ArticleDetailModel extends BaseViewModel {
      * */
     public ObservableReplaceArrayList<ArticleDetailBean.CommentsBean> observableList = new ObservableReplaceArrayList<>();
 
-    //列表项绑定（11、2 为生成的绑定变量id）
+    //列表项绑定
     public ItemBinding<ArticleDetailBean.CommentsBean> itemBinding = ItemBinding.of(
             new OnItemBind<ArticleDetailBean.CommentsBean>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, ArticleDetailBean.CommentsBean o) {
                     // Every row gets this model as an extra variable, so row layouts can reach
                     // model members.
-                    itemBinding.set(11, R.layout.item_article_detail_comment)
-                            .bindExtra(2, ArticleDetailModel.this);
+                    itemBinding.set(BR.bean, R.layout.item_article_detail_comment)
+                            .bindExtra(BR.viewModel, ArticleDetailModel.this);
                 }
             });
     //适配器
@@ -117,13 +118,12 @@ public class ArticleDetailModel extends BaseViewModel {
      * 评论提交
      */
     public void submitComment() {
-        UserBean UserData = BaseApplication.getInstance().getPreferences().getModel(UserBean.class);
-        // With no stored user, an empty string is sent as userid.
-        String str = UserData == null ? "" : UserData.getID();
+        UserBean userBean = BaseApplication.getInstance().getPreferences().getModel(UserBean.class);
         JsonObject object = new JsonObject();
         // If CommentContent was never set, content is sent as JSON null.
         object.addProperty("content", CommentContent.getValue());
-        object.addProperty("userid", str);
+        // With no stored user, an empty string is sent as userid.
+        object.addProperty("userid", userBean == null ? "" : userBean.getID());
         object.addProperty("articleid", mArticleid);
 
         RxResultHelper.getHttpObservable(getLifecycleProvider(), api.submitComment(object))

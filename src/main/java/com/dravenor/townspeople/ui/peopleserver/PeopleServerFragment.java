@@ -133,7 +133,7 @@ public class PeopleServerFragment extends BaseFragment {
         isShowManagerUI();
         title.setTitle("便民服务");
         title.setBackVisibility(View.GONE);
-        title.setStyle(3);
+        title.setStyle(TitleView.STYLE_BLUE);
 
         // Five columns: the 10 top items fill two full rows, and the 4 middle items fill one
         // partial row.

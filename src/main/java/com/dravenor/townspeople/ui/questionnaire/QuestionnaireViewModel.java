@@ -17,6 +17,7 @@ import com.dravenor.libcore.network.RetrofitUtil;
 import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
 import com.dravenor.libcore.utils.ToastUtil;
+import com.dravenor.townspeople.BR;
 import com.dravenor.townspeople.R;
 import com.dravenor.townspeople.bean.QuestItemBean;
 import com.dravenor.townspeople.ui.questionnaire.api.QuestionnaireApi;
@@ -38,7 +39,6 @@ public class QuestionnaireViewModel extends BaseViewModel {
     private ObservableReplaceArrayList<QuestItemBean> observableList = new ObservableReplaceArrayList();
     public MutableLiveData<Boolean> noMoreData = new MutableLiveData<>();
     private int currentPage = 1;
-    // 1 and 2 are the generated data binding variable ids of the item layouts
     public ItemBinding itemBinding = ItemBinding.of(new OnItemBindClass()
             .map(String.class, new OnItemBind<String>() {
                 @Override
@@ -47,9 +47,9 @@ public class QuestionnaireViewModel extends BaseViewModel {
                     // The String items are only these two markers. Any other string gets no
                     // layout.
                     if("head".equals(item)){
-                        itemBinding.set(1, R.layout.item_quest_head);
+                        itemBinding.set(BR.item, R.layout.item_quest_head);
                     }else if("noMoreData".equals(item)){
-                        itemBinding.set(1, R.layout.item_no_more_data);
+                        itemBinding.set(BR.item, R.layout.item_no_more_data);
                     }
 
                 }
@@ -57,9 +57,9 @@ public class QuestionnaireViewModel extends BaseViewModel {
             .map(QuestItemBean.class, new OnItemBind<QuestItemBean>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, QuestItemBean item) {
-                    // Variable 2 hands this view model to each item layout so a row can call
+                    // BR.viewModel hands this view model to each item layout so a row can call
                     // onItemClick.
-                    itemBinding.set(1, R.layout.item_quest).bindExtra(2, QuestionnaireViewModel.this);
+                    itemBinding.set(BR.item, R.layout.item_quest).bindExtra(BR.viewModel, QuestionnaireViewModel.this);
                 }
             }));
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {

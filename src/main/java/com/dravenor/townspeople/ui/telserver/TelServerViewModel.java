@@ -14,6 +14,7 @@ import com.dravenor.libcore.network.RetrofitUtil;
 import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
 import com.dravenor.libcore.utils.ToastUtil;
+import com.dravenor.townspeople.BR;
 import com.dravenor.townspeople.R;
 import com.dravenor.townspeople.bean.TelServerItemBean;
 import com.google.gson.JsonObject;
@@ -45,17 +46,17 @@ public class TelServerViewModel extends BaseViewModel {
                 public void onItemBind(ItemBinding itemBinding, int position, String item) {
                     // Only the "noMoreData" string gets a layout here.
                     if ("noMoreData".equals(item)) {
-                        itemBinding.set(1, R.layout.item_no_more_data);
+                        itemBinding.set(BR.item, R.layout.item_no_more_data);
                     }
                 }
             })
             .map(TelServerItemBean.class, new OnItemBind<TelServerItemBean>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, TelServerItemBean item) {
-                    // Variable id 2 gives each row this view model, so a click can reach
+                    // BR.viewModel gives each row this view model, so a click can reach
                     // onItemClick.
-                    itemBinding.set(1, R.layout.item_tel_server)
-                            .bindExtra(2, TelServerViewModel.this);
+                    itemBinding.set(BR.item, R.layout.item_tel_server)
+                            .bindExtra(BR.viewModel, TelServerViewModel.this);
                 }
             })
     );

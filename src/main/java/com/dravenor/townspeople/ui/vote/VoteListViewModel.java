@@ -17,6 +17,7 @@ import com.dravenor.libcore.network.RetrofitUtil;
 import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
 import com.dravenor.libcore.utils.ToastUtil;
+import com.dravenor.townspeople.BR;
 import com.dravenor.townspeople.R;
 import com.dravenor.townspeople.bean.VoteItemBean;
 import com.dravenor.townspeople.ui.vote.api.VoteApi;
@@ -50,16 +51,16 @@ public class VoteListViewModel extends BaseViewModel {
                 public void onItemBind(ItemBinding itemBinding, int position, String item) {
                     // Only the "noMoreData" string is given a layout.
                     if ("noMoreData".equals(item)) {
-                        itemBinding.set(1, R.layout.item_no_more_data);
+                        itemBinding.set(BR.item, R.layout.item_no_more_data);
                     }
                 }
             })
             .map(VoteItemBean.class, new OnItemBind<VoteItemBean>() {
                 @Override
                 public void onItemBind(ItemBinding itemBinding, int position, VoteItemBean voteItemBean) {
-                    // Variable id 2 gives each row this view model for onItemClick.
-                    itemBinding.set(1, R.layout.item_vote_list)
-                            .bindExtra(2, VoteListViewModel.this);
+                    // BR.viewModel gives each row this view model for onItemClick.
+                    itemBinding.set(BR.item, R.layout.item_vote_list)
+                            .bindExtra(BR.viewModel, VoteListViewModel.this);
                 }
             }));
 

@@ -34,6 +34,7 @@ import com.dravenor.townspeople.adapter.PicSelectAdapter;
 import com.dravenor.townspeople.ui.breakrules.bean.PicSelectBean;
 import com.dravenor.townspeople.util.KeyboardUtil;
 import com.dravenor.widget.TitleView;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import io.reactivex.disposables.Disposable;
@@ -161,11 +162,11 @@ public class BreakRulesActivity extends BaseMVPActivity<BreakRulesPresenter> imp
 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only handles results with resultCode 1004 and requestCode 2001. Only the first selected
+        // Only handles picker results with requestCode 2001. Only the first selected
         // image is passed to the presenter.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 2001) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null && images.size() > 0) {
                     mPresenter.choosiedPhoto(new File(images.get(0).path));
                 }

@@ -66,7 +66,7 @@ public class MainFragment extends BaseFragment {
 
         titleView.setTitle("巫山城管通");
         titleView.setBackVisibility(View.GONE);
-        titleView.setStyle(3);
+        titleView.setStyle(TitleView.STYLE_BLUE);
 
         // 创建一个GridLayoutManager对象,通过getSpanSizeLookup方法动态设置某个位置上的item占得列数.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
@@ -77,10 +77,9 @@ public class MainFragment extends BaseFragment {
             @Override
             public int getSpanSize(int position) {
 
-                // 1, 3 and 4 match MainData's BANNER, HANPPENING and FASTVISIT constants. Any
-                // other type gets a single column.
-                if (mAdapter.getItemViewType(position) == 1 || mAdapter.getItemViewType(position) == 3 ||
-                        mAdapter.getItemViewType(position) == 4) {//banner、资讯列表和便民入口占满一行
+                // Any other type gets a single column.
+                if (mAdapter.getItemViewType(position) == MainData.BANNER_TYPE || mAdapter.getItemViewType(position) == MainData.HANPPENING_TYPE ||
+                        mAdapter.getItemViewType(position) == MainData.FASTVISIT_TYPE) {//banner、资讯列表和便民入口占满一行
                     return 5;
                 }
 
