@@ -80,9 +80,9 @@ public class PeopleServerAdapter extends RecyclerView.Adapter<com.dravenor.towns
         ViewHolder(@NonNull View itemView) {
             super(itemView);
             //标签控件
-            menuPic = (ImageView) itemView.findViewById(R.id.menu_pic);
-            menuName = (TextView) itemView.findViewById(R.id.menu_name);
-            menuLl = (LinearLayout) itemView.findViewById(R.id.menu_ll);
+            menuPic = itemView.findViewById(R.id.menu_pic);
+            menuName = itemView.findViewById(R.id.menu_name);
+            menuLl = itemView.findViewById(R.id.menu_ll);
         }
     }
 }

@@ -138,8 +138,8 @@ public class PicSelectAdapter extends RecyclerView.Adapter {
 
         public PicHolder(View itemView) {
             super(itemView);
-            pic = (ImageView) itemView.findViewById(R.id.iv_pic);
-            remove = (ImageView) itemView.findViewById(R.id.iv_remove);
+            pic = itemView.findViewById(R.id.iv_pic);
+            remove = itemView.findViewById(R.id.iv_remove);
         }
     }
 
@@ -149,7 +149,7 @@ public class PicSelectAdapter extends RecyclerView.Adapter {
 
         public AddHolder(View itemView) {
             super(itemView);
-            add = (ImageView) itemView.findViewById(R.id.iv_add);
+            add = itemView.findViewById(R.id.iv_add);
         }
     }
 

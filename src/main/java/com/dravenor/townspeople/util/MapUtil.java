@@ -244,7 +244,7 @@ public class MapUtil {
                 .setItemLayoutResId(R.layout.layout_simple_item_text)
                 .setNumColumns(1)
                 .setOnItemViewHolder((itemView, item, position) -> {
-                    TextView txt = (TextView) itemView.findViewById(R.id.tv_content);
+                    TextView txt = itemView.findViewById(R.id.tv_content);
                     txt.setText(data1.get(position));
                     txt.setOnClickListener(v -> {
                         // Dispatch is by display label, so these cases must match the strings

@@ -32,7 +32,7 @@ public class ApprovalActivity extends BaseActivity {
     ViewPager viewpager;
 
     private ApprovalApi api;
-    private List<ApprovalFragment> framgnets;
+    private List<ApprovalFragment> fragments;
 
 
     @Override
@@ -46,11 +46,11 @@ public class ApprovalActivity extends BaseActivity {
         setTabStyle();
         // The fragments must stay in the same order and number as the tabs added in setTabStyle,
         // because page and tab indexes are used interchangeably.
-        framgnets = new ArrayList<>();
-        framgnets.add(new ApprovalFragment());
-        framgnets.add(new ApprovalFragment());
-        framgnets.add(new ApprovalFragment());
-        framgnets.add(new ApprovalFragment());
+        fragments = new ArrayList<>();
+        fragments.add(new ApprovalFragment());
+        fragments.add(new ApprovalFragment());
+        fragments.add(new ApprovalFragment());
+        fragments.add(new ApprovalFragment());
         setAdapter();
     }
     private void setAdapter(){
@@ -69,7 +69,7 @@ public class ApprovalActivity extends BaseActivity {
             public void onPageSelected(int i) {
                 // Looks the view up again if the bound field has been cleared.
                 if (tabsegment == null){
-                    tabsegment = (QRBQMUITabSegment) findViewById(R.id.tabsegment);
+                    tabsegment = findViewById(R.id.tabsegment);
                 }
                 // Keeps the tab strip in step with swipes. The tab listener moves the pager the
                 // other way.
@@ -87,7 +87,7 @@ public class ApprovalActivity extends BaseActivity {
      * TabSegement设置
      */
     private void setTabStyle(){
-        tabsegment.setMode(1);
+        tabsegment.setMode(QRBQMUITabSegment.MODE_FIXED);
         tabsegment.setIndicatorColor(ResourcesUtil.getColor(R.color.colorPrimary));
         tabsegment.setHasIndicator(true);
         tabsegment.setIndicatorPosition(false);
@@ -135,7 +135,7 @@ public class ApprovalActivity extends BaseActivity {
      */
     private void tabChanged(int index){
         if (viewpager == null){
-            viewpager = (ViewPager) findViewById(R.id.viewpager);
+            viewpager = findViewById(R.id.viewpager);
         }
         viewpager.setCurrentItem(index);
     }
@@ -156,14 +156,14 @@ public class ApprovalActivity extends BaseActivity {
             // "2". ApprovalFragment maps that string to a genre.
             Bundle bundle = new Bundle();
             bundle.putString("tab", i+"");
-            framgnets.get(i).setArguments(bundle);
-            return framgnets.get(i);
+            fragments.get(i).setArguments(bundle);
+            return fragments.get(i);
         }
 
         @Override
         public int getCount() {
             // The page count follows the fragment list, not the tab count.
-            return framgnets.size();
+            return fragments.size();
         }
     }
 

@@ -28,13 +28,13 @@ import okhttp3.RequestBody;
 //注意这里传入的泛型是contract接口中的view接口
 public class BreakRulesPresenter extends BasePresenter<Contract.View> implements Contract.Presenter {
 
-    private BreakRulesListApi Api;
+    private BreakRulesListApi api;
 
     @Override
     public void onAttach(Contract.View rootView) {
         // The API is created on attach, so doCommit and choosiedPhoto must only run after
         // onAttach.
-        Api = RetrofitUtil.getRetrofit().create(BreakRulesListApi.class);
+        api = RetrofitUtil.getRetrofit().create(BreakRulesListApi.class);
         super.onAttach(rootView);
     }
 
@@ -56,7 +56,7 @@ public class BreakRulesPresenter extends BasePresenter<Contract.View> implements
         params.addProperty("phone",phone);
         // start shows the loader; error and success each hide it before reporting back to the
         // view.
-        RxResultHelper.getHttpObservable(mRootView.getContext(),Api.submitBreakRules(params)).subscribe(new RxResultSubscriber() {
+        RxResultHelper.getHttpObservable(mRootView.getContext(),api.submitBreakRules(params)).subscribe(new RxResultSubscriber() {
             @Override
             public void start() {
                 mRootView.showLoading(true);
@@ -87,7 +87,7 @@ public class BreakRulesPresenter extends BasePresenter<Contract.View> implements
         // and file name.
         RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/png"), file);
         MultipartBody.Part photo= MultipartBody.Part.createFormData(file.getName(), file.getName(), photoRequestBody);
-        RxResultHelper.getHttpObservable(mRootView.getContext(),Api.postFile(photo)).subscribe(new RxResultSubscriber<String>() {
+        RxResultHelper.getHttpObservable(mRootView.getContext(),api.postFile(photo)).subscribe(new RxResultSubscriber<String>() {
             @Override
             public void start() {
                 mRootView.showLoading(true);

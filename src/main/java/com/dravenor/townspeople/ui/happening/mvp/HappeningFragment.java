@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class HappeningFragment extends BaseFragment {
 
-    private List<ChildHappeningFragment> framgnets;
+    private List<ChildHappeningFragment> fragments;
     @BindView(R.id.tabsegment)
     QMUITabSegment tabsegment;
 
@@ -43,13 +43,13 @@ public class HappeningFragment extends BaseFragment {
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTabStyle();
-        framgnets =new ArrayList<>();
+        fragments =new ArrayList<>();
         // Order matters: position i gets tab argument i, which picks the genre. The count must
         // match the four tabs added in setTabStyle.
-        framgnets.add(new ChildHappeningFragment());
-        framgnets.add(new ChildHappeningFragment());
-        framgnets.add(new ChildHappeningFragment());
-        framgnets.add(new ChildHappeningFragment());
+        fragments.add(new ChildHappeningFragment());
+        fragments.add(new ChildHappeningFragment());
+        fragments.add(new ChildHappeningFragment());
+        fragments.add(new ChildHappeningFragment());
         setAdapter();
     }
 
@@ -68,7 +68,7 @@ public class HappeningFragment extends BaseFragment {
             public void onPageSelected(int i) {
                 // Falls back to a direct lookup when the bound field is null.
                 if(tabsegment==null){
-                    tabsegment=(QMUITabSegment)mRootView.findViewById(R.id.tabsegment);
+                    tabsegment=mRootView.findViewById(R.id.tabsegment);
                 }
                 // Selecting the tab calls setCurrentItem on the page already shown, which does not
                 // change the page again, so the two listeners do not loop.
@@ -126,7 +126,7 @@ public class HappeningFragment extends BaseFragment {
 
     private void tabChanged(int position){
         if(viewpager==null){
-            viewpager=(ViewPager)mRootView.findViewById(R.id.viewpager);
+            viewpager=mRootView.findViewById(R.id.viewpager);
         }
         viewpager.setCurrentItem(position);
     }
@@ -147,13 +147,13 @@ public class HappeningFragment extends BaseFragment {
             // for a position.
             Bundle bundle = new Bundle();
             bundle.putString("tab", ""+i);
-            framgnets.get(i).setArguments(bundle);
-            return framgnets.get(i);
+            fragments.get(i).setArguments(bundle);
+            return fragments.get(i);
         }
 
         @Override
         public int getCount() {
-            return framgnets.size();
+            return fragments.size();
         }
     }
 }

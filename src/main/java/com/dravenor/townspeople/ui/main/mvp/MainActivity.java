@@ -102,16 +102,16 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Cont
         MainFragment homeFragment = new MainFragment();
         fragmentList.add(homeFragment);
 
-        HappeningFragment typeFragment = new HappeningFragment();
-        fragmentList.add(typeFragment);
+        HappeningFragment happeningFragment = new HappeningFragment();
+        fragmentList.add(happeningFragment);
 
-        PeopleServerFragment fastFragment = new PeopleServerFragment();
-        fragmentList.add(fastFragment);
+        PeopleServerFragment peopleServerFragment = new PeopleServerFragment();
+        fragmentList.add(peopleServerFragment);
 
         // The page comes from the router path "/center/index". The cast requires that route to
         // resolve to a support Fragment.
-        Fragment carFragment = (Fragment) ARouter.getInstance().build("/center/index").navigation();
-        fragmentList.add(carFragment);
+        Fragment centerFragment = (Fragment) ARouter.getInstance().build("/center/index").navigation();
+        fragmentList.add(centerFragment);
 
         vpContent.setAdapter(new iViewpagerAdapter(getSupportFragmentManager()));
         // A limit of 5 exceeds the four pages. Every page therefore stays alive once created and
