@@ -46,10 +46,10 @@ public class MapUtil {
         {
             result = hour + "小时";
         }
-        int miniate = (second % 3600) / 60;
-        if (miniate > 0)
+        int minute = (second % 3600) / 60;
+        if (minute > 0)
         {
-            return result + miniate + "分";
+            return result + minute + "分";
         }
         return result;
     }
