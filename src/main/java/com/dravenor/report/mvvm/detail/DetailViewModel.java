@@ -44,7 +44,7 @@ public class DetailViewModel extends BaseReportViewModel {
                 }
             });
 
-    public final me.tatarka.bindingcollectionadapter2.BindingListViewAdapter<ReportItemBean.SchedulesBean> adapter =
+    public final BindingListViewAdapter<ReportItemBean.SchedulesBean> adapter =
             new BindingListViewAdapter<ReportItemBean.SchedulesBean>(1) {
                 @Override
                 public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes,
