@@ -33,8 +33,7 @@ public class TipDialogBuilder extends BaseDialogBuilder {
      * Wraps plain text so both overloads store a Spanned.
      */
     public TipDialogBuilder setMessage(String message) {
-        SpannableString spannableString = new SpannableString(message);
-        this.message = spannableString;
+        this.message = new SpannableString(message);
         return this;
     }
 
@@ -51,9 +50,9 @@ public class TipDialogBuilder extends BaseDialogBuilder {
 
     public Dialog build() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        TextView tv_message = (TextView) view.findViewById(R.id.tv_message);
-        TextView btn_ok = (TextView) view.findViewById(R.id.btn_ok);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        TextView tv_message = view.findViewById(R.id.tv_message);
+        TextView btn_ok = view.findViewById(R.id.btn_ok);
 
         // The OK button is shown only when a listener is set; okText alone is ignored.
         if (okActionListener != null) {

@@ -64,10 +64,10 @@ public class ViewDialogBuilder extends BaseDialogBuilder {
         // This local view is the dialog frame; this.view is the caller's content, which is added
         // into it.
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_view, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
-        FrameLayout fl_content = (FrameLayout) view.findViewById(R.id.fl_content);
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-        Button btn_ok = (Button) view.findViewById(R.id.btn_ok);
+        TextView tv_title = view.findViewById(R.id.tv_title);
+        FrameLayout fl_content = view.findViewById(R.id.fl_content);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
+        Button btn_ok = view.findViewById(R.id.btn_ok);
 
         // Each button is shown only when its listener is set; text alone is ignored.
         if (cancelActionListener != null) {

@@ -20,7 +20,7 @@ import com.dravenor.libcore.mvvm.BaseViewModel;
 import com.dravenor.libcore.network.RetrofitUtil;
 import com.dravenor.libcore.network.rx.RxResultHelper;
 import com.dravenor.libcore.network.rx.RxResultSubscriber;
-import com.dravenor.libcore.updateversion.Q;
+import com.dravenor.libcore.updateversion.UpdateChecker;
 import com.dravenor.libcore.utils.AppUtil;
 import com.dravenor.libcore.utils.ToastUtil;
 import com.google.gson.JsonObject;
@@ -139,7 +139,7 @@ public class CenterViewModel extends BaseViewModel {
     }
 
     public void onClickVersionCheck() {
-        Q.checkUpdate(true);
+        UpdateChecker.checkUpdate(true);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.dravenor.libcore.bean.UserBean;
 import com.dravenor.libcore.bus.RxBus;
 import com.dravenor.libcore.bus.RxSubscriptions;
 import com.dravenor.libcore.mvp.BaseMVPActivity;
-import com.dravenor.libcore.updateversion.Q;
+import com.dravenor.libcore.updateversion.UpdateChecker;
 import com.dravenor.libcore.utils.ResourcesUtil;
 import com.dravenor.libcore.utils.ToastUtil;
 import com.dravenor.townspeople.R;
@@ -140,7 +140,7 @@ public class MainActivity extends BaseMVPActivity<MainPresenter> implements Cont
             }
         });
 
-        Q.checkUpdate(false);
+        UpdateChecker.checkUpdate(false);
 
     }
 

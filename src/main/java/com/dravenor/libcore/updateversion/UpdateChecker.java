@@ -40,7 +40,7 @@ import retrofit2.http.POST;
  * installed one, offers it in a dialog whose OK downloads it, with its progress, and opens it for
  * installing. A manual check says when the app is up to date; the silent one at start does not.
  */
-public class Q {
+public class UpdateChecker {
     private static final String APK_MIME = "application/vnd.android.package-archive";
 
     interface VersionApi {
